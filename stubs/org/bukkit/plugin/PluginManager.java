@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's plugin manager; the server's part hands events to the plugin itself.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public class PluginManager {
+
+    public void registerEvents(Listener listener, Object plugin) {
+    }
+}
