@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's server: its players and limit, set by the server's part.
+// Stand-in for Bukkit's server: its players and limit.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's command sender, here the console.
+// Stand-in for Bukkit's command sender.
 package org.bukkit.command;
 
 import java.util.ArrayList;

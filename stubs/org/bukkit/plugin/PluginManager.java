@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin manager; the server's part hands events to the plugin itself.
+// Stand-in for Bukkit's plugin manager; the server's part calls the handlers.
 package org.bukkit.plugin;
 
 import org.bukkit.event.Listener;

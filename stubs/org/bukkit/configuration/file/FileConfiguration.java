@@ -1,9 +1,9 @@
 // Stand-in for Bukkit's configuration.
 package org.bukkit.configuration.file;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 
-public class FileConfiguration extends HashMap<String, Object> {
+public class FileConfiguration extends LinkedHashMap<String, Object> {
 
     public boolean getBoolean(String path) {
         return Boolean.TRUE.equals(get(path));

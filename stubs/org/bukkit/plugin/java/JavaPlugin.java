@@ -33,15 +33,18 @@ public class JavaPlugin {
         }
     }
 
+    public void saveConfig() {
+        try {
+            dataFolder.mkdirs();
+            Files.write(new File(dataFolder, "config.yml").toPath(), new Yaml().dumpAsMap(getConfig()).getBytes());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public void saveDefaultConfig() {
-        File file = new File(dataFolder, "config.yml");
-        if (!file.exists()) {
-            try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-                dataFolder.mkdirs();
-                Files.copy(in, file.toPath());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        if (!new File(dataFolder, "config.yml").exists()) {
+            saveConfig();
         }
     }
 }

@@ -99,6 +99,7 @@ public class OnlyVipSlotsMain extends JavaPlugin implements Listener {
                 }
 
             }
+            saveConfig();
             return true;
 
         }

@@ -5,7 +5,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 
-// Does the server's part: starts the plugin, then a player, a VIP and a player join.
+// Does the server's part: a player, a VIP and a player join.
 public class Example {
 
     static OnlyVipSlotsMain plugin;

@@ -29,11 +29,11 @@ public class OnlyVipSlotsMainTest {
         Path config = Paths.get("target/commands/config.yml");
         Files.deleteIfExists(config);
         Example.main(new String[] {"target/commands"});
-        Files.write(config, "enable: true\nslotvip: 1\ncmdsv: Kept %s\n".getBytes());
+        Files.write(config, "enable: false\nslotvip: 1\ncmdsv: Kept %s\n".getBytes());
         CommandSender console = new CommandSender("");
-        for (String name : new String[] {"ovsrl", "slotsvip", "ovs", "slotsvip", "ovs"}) {
+        for (String name : new String[] {"ovsrl", "slotsvip", "ovs", "ovsrl", "slotsvip", "ovs"}) {
             Example.plugin.onCommand(console, new Command(name), name, new String[0]);
         }
-        assertEquals(Arrays.asList("Configuration Reloaded", "Kept 1", "Plugin Disabled", "Plugin Enabled"), console.messages);
+        assertEquals(Arrays.asList("Configuration Reloaded", "Plugin Enabled", "Configuration Reloaded", "Kept 1", "Plugin Disabled"), console.messages);
     }
 }
