@@ -25,10 +25,10 @@ public class OnlyVipSlotsMain extends JavaPlugin implements Listener {
     public void OnPlayerJoin(PlayerJoinEvent event) {
         if(getConfig().getBoolean("enable") == true) {
             Player p = event.getPlayer();
-            int po = (int) Bukkit.getOnlinePlayers().length;
-            int slotsvip = (int) this.getConfig().getInt("slotvip");
-            int max = (int) Bukkit.getMaxPlayers();
-            int maxc = (int) (max - slotsvip);
+            int po = Bukkit.getOnlinePlayers().length;
+            int slotsvip = this.getConfig().getInt("slotvip");
+            int max = Bukkit.getMaxPlayers();
+            int maxc = max - slotsvip;
             // Once the non-VIP slots are filled, only players with the VIP permission may stay
             if (Bukkit.getOnlinePlayers().length > maxc) {
                 if (maxc <= 0) {
@@ -110,10 +110,10 @@ public class OnlyVipSlotsMain extends JavaPlugin implements Listener {
     // The server list shows only the non-VIP slots as the player limit
     @EventHandler
     public void onServerPing(final ServerListPingEvent evt) {
-        int po = (int) Bukkit.getOnlinePlayers().length;
-        int slotsvip = (int) this.getConfig().getInt("slotvip");
-        int max = (int) Bukkit.getMaxPlayers();
-        int maxc = (int) (max - slotsvip);
+        int po = Bukkit.getOnlinePlayers().length;
+        int slotsvip = this.getConfig().getInt("slotvip");
+        int max = Bukkit.getMaxPlayers();
+        int maxc = max - slotsvip;
         evt.setMaxPlayers(maxc);
     }
 }
