@@ -25,7 +25,6 @@ public class OnlyVipSlotsMain extends JavaPlugin implements Listener {
     public void OnPlayerJoin(PlayerJoinEvent event) {
         if(getConfig().getBoolean("enable") == true) {
             Player p = event.getPlayer();
-            int po = Bukkit.getOnlinePlayers().length;
             int slotsvip = this.getConfig().getInt("slotvip");
             int max = Bukkit.getMaxPlayers();
             int maxc = max - slotsvip;
@@ -51,7 +50,6 @@ public class OnlyVipSlotsMain extends JavaPlugin implements Listener {
         if(getConfig().getBoolean("enable") == true) {
             if (cmd.getName().equalsIgnoreCase("slotsvip")) {
                 if (sender instanceof Player) {
-                    Player p = (Player) sender;
                     if (sender.hasPermission("onlyvipslots.slotvip")) {
                         sender.sendMessage(this.getConfig().getString("cmdsvp").replace("%s", Integer.toString(this.getConfig().getInt("slotvip"))));
                     } else {
@@ -65,7 +63,6 @@ public class OnlyVipSlotsMain extends JavaPlugin implements Listener {
             }
             if (cmd.getName().equalsIgnoreCase("ovsrl")) {
                 if (sender instanceof Player) {
-                    Player p = (Player) sender;
                     reloadConfig();
                     sender.sendMessage("Configuration Reloaded");
                 } else {
@@ -110,7 +107,6 @@ public class OnlyVipSlotsMain extends JavaPlugin implements Listener {
     // The server list shows only the non-VIP slots as the player limit
     @EventHandler
     public void onServerPing(final ServerListPingEvent evt) {
-        int po = Bukkit.getOnlinePlayers().length;
         int slotsvip = this.getConfig().getInt("slotvip");
         int max = Bukkit.getMaxPlayers();
         int maxc = max - slotsvip;
